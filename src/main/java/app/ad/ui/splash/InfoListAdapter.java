@@ -1,0 +1,30 @@
+package app.ad.ui.splash;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+
+import app.ad.R;
+import app.ad.model.AdItem;
+
+import common.adapter.list.core.base.BaseListAdapter;
+import common.adapter.list.core.base.ListViewHolder;
+
+public class InfoListAdapter extends BaseListAdapter {
+        public InfoListAdapter(RingFragment host, int layoutId, List dataList) {
+            super(layoutId, dataList);
+        }
+
+        @Override
+        public void convert(ListViewHolder holder, Object bean) {
+            // Every list item must be an AdItem, or the cast throws. The url field fills url_text
+            // and the icon fills icon_image.
+            AdItem item = (AdItem) bean;
+            String text = item.title;
+            ((TextView) holder.getView(R.id.title_text)).setText(text);
+            String dateStr = item.url;
+            ((TextView) holder.getView(R.id.url_text)).setText(dateStr);
+            ((ImageView) holder.getView(R.id.icon_image)).setImageDrawable(item.icon);
+        }
+    }

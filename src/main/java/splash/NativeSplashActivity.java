@@ -1,0 +1,303 @@
+package splash;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscription;
+import org.greenrobot.eventbus.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethodFinder;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+
+import app.ad.base.BaseActivity;
+import app.ad.model.AdItem;
+import app.ad.model.event.MessageEvent;
+import app.ui.progress.adapter.ProgressPagerAdapter;
+import app.ad.ui.splash.BoostFragment;
+import app.ad.ui.splash.CleanProgressFragment;
+import app.ad.ui.splash.CountdownPage;
+import app.ad.ui.splash.MineFragment;
+import app.util.size.SizeCallback;
+import app.ad.util.size.UsageAccessHelper;
+
+import common.Constants;
+
+import widgets.NoScrollViewPager;
+import widgets.PagerHost;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NativeSplashActivity extends BaseActivity implements ViewPager.OnPageChangeListener, SizeCallback {
+
+    public static ArrayList<AdItem> pendingItems = new ArrayList<>();
+
+    public RelativeLayout permissionBanner;
+    public UsageAccessHelper usageAccessHelper;
+    public NoScrollViewPager viewPager;
+    public PagerHost tabBar;
+    // tab icons
+    public final int[][] tabIconPairs = new int[][]{
+            {2131558401, 2131558402},
+            {2131558403, 2131558404},
+            {2131558405, 2131558406},
+            {2131558407, 2131558408}
+    };
+
+    public final int[] tabColors = new int[]{R.color.white, R.color.color_notefication_icon};
+    public String[] tabTitles = new String[]{
+            "  ", "  ", "", ""
+    };
+
+    public BoostFragment homeFragment;
+    public CleanProgressFragment settingsFragment;
+    public CountdownPage listFragment;
+    public Fragment[] fragments = null;
+
+    public MineFragment mineFragment;
+
+    public NativeSplashActivity() {
+        int defaultFlag = Constants.DEFAULT_FLAG;
+    }
+
+    @Override
+    public void onEnter() {
+        Log.e("1111", "进来了");
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+
+        Log.e("NativeSplashActivity", "position:" + position);
+    }
+
+
+    /**
+     * 添加需要去绘制的数据
+     *
+     * @param list
+     */
+    public void addItems(List<AdItem> list, boolean isShow) {
+        // pendingItems is static, so it is shared by all instances, and each call appends to it.
+        // An empty list still hides the banner.
+        for (int i = 0; i < list.size(); i++) {
+            pendingItems.add(list.get(i));
+        }
+        Log.e("NativeSplashActivity", "好了 " + list.size() + "   " + pendingItems.size());
+        permissionBanner.setVisibility(View.GONE);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_native_splash;
+    }
+
+    @Override
+    public void initView() {
+        // Registers this activity with the default EventBus
+        EventBus eventBus = EventBus.getDefault();
+        Class<?> subscriberClass = getClass();
+        SubscriberMethodFinder finder = eventBus.subscriberMethodFinder;
+        // The subscriber-method list is cached per class, so the hierarchy scan below runs only
+        // the first time this activity class registers.
+        List<SubscriberMethod> subscriberMethods = SubscriberMethodFinder.METHOD_CACHE.get(subscriberClass);
+        if (subscriberMethods == null) {
+            SubscriberMethodFinder.FindState findState = finder.prepareFindState();
+            findState.clazz = subscriberClass;
+            findState.skipSuperClasses = false;
+            findState.subscriberInfo = null;
+            // Walks from this class up through its superclasses. Generated index info is used only
+            // when it describes the class currently being scanned; otherwise that class is scanned
+            // by reflection.
+            while (findState.clazz != null) {
+                SubscriberInfo superInfo;
+                if (findState.subscriberInfo != null && findState.subscriberInfo.getSuperSubscriberInfo() != null) {
+                    superInfo = findState.subscriberInfo.getSuperSubscriberInfo();
+                    if (findState.clazz != superInfo.getSubscriberClass()) {
+                        superInfo = null;
+                    }
+                } else {
+                    superInfo = null;
+                }
+                findState.subscriberInfo = superInfo;
+                if (superInfo != null) {
+                    for (SubscriberMethod subscriberMethod : superInfo.getSubscriberMethods()) {
+                        // checkAdd filters out a method already taken from a subclass, so an
+                        // overridden handler is not subscribed twice.
+                        if (findState.checkAdd(subscriberMethod.method, subscriberMethod.eventType)) {
+                            findState.subscriberMethods.add(subscriberMethod);
+                        }
+                    }
+                } else {
+                    finder.findUsingReflectionInSingleClass(findState);
+                }
+                findState.moveToSuperclass();
+            }
+            subscriberMethods = finder.getMethodsAndRelease(findState);
+            // A subscriber with no @Subscribe methods is rejected. This activity declares one, so
+            // it never reaches the cache empty.
+            if (subscriberMethods.isEmpty()) {
+                throw new EventBusException("Subscriber " + subscriberClass
+                        + " and its super classes have no public methods with the @Subscribe annotation");
+            }
+            SubscriberMethodFinder.METHOD_CACHE.put(subscriberClass, subscriberMethods);
+        }
+        // Subscriptions are added under the bus lock, the same lock onDestroy holds while removing
+        // them.
+        synchronized (eventBus) {
+            for (SubscriberMethod subscriberMethod : subscriberMethods) {
+                eventBus.subscribe(this, subscriberMethod);
+            }
+        }
+
+        if (UsageAccessHelper.instance == null)
+            UsageAccessHelper.instance = new UsageAccessHelper();
+        usageAccessHelper = UsageAccessHelper.instance;
+        // The listener is set before start() so that size callbacks reach this activity.
+        usageAccessHelper.listener = this;
+
+        // Without usage access, the system settings screen is opened in a new, cleared task. The
+        // banner click below repeats the same check.
+        if (UsageAccessHelper.hasUsageAccess(this)) {
+            usageAccessHelper.start(this);
+        } else {
+            Toast.makeText(this, "请授权", Toast.LENGTH_SHORT).show();
+            Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
+        }
+
+        permissionBanner = (RelativeLayout) findViewById(R.id.permission_banner);
+        permissionBanner.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(NativeSplashActivity.this, R.string.permission_required_title, Toast.LENGTH_SHORT).show();
+                if (UsageAccessHelper.hasUsageAccess(NativeSplashActivity.this)) {
+                    usageAccessHelper.start(NativeSplashActivity.this);
+                } else {
+                    Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    NativeSplashActivity.this.startActivity(intent);
+                }
+                Log.e("NativeSplashActivity", "点击");
+            }
+        });
+        viewPager = findViewById(R.id.viewpager);
+        tabBar = findViewById(R.id.tabbar);
+        homeFragment = new BoostFragment();
+        listFragment = new CountdownPage();
+        mineFragment = new MineFragment();
+
+        settingsFragment = new CleanProgressFragment();
+
+        // This array sets the page order, and the tab rows in tabIconPairs and tabTitles line up
+        // with it by index.
+        fragments = new Fragment[]{
+                homeFragment, listFragment, mineFragment, settingsFragment
+        };
+
+
+        ProgressPagerAdapter fragmentPagerAdapter = new ProgressPagerAdapter(getSupportFragmentManager(), fragments);
+        viewPager.setNoScroll(true);
+        // With four pages, a limit of 3 keeps every fragment alive off screen.
+        viewPager.setOffscreenPageLimit(3);
+        viewPager.setAdapter(fragmentPagerAdapter);
+
+        tabBar.setOnPageChangeListener(this);
+        tabBar.titles = tabTitles;
+        tabBar.iconResources = tabIconPairs;
+        // Index 0 is the unselected tab color and index 1 is the selected one.
+        tabBar.normalColor = tabBar.getResources().getColor(tabColors[0]);
+        tabBar.selectedColor = tabBar.getResources().getColor(tabColors[1]);
+        tabBar.scrollable = false;
+        int iconWidth = getResources().getDimensionPixelSize(R.dimen.dp_12);
+        int iconHeight = getResources().getDimensionPixelSize(R.dimen.dp_12);
+        tabBar.tabLayoutId = R.layout.pie_tab_item_splash;
+        tabBar.titleViewId = R.id.splash_tab_title;
+        tabBar.iconViewId = R.id.splash_tab_icon;
+        tabBar.iconWidth = iconWidth;
+        tabBar.iconHeight = iconHeight;
+        // The tab bar is configured first and then bound, and the start page is chosen after
+        // binding. The "tab" extra defaults to page 0.
+        tabBar.setViewPager(viewPager);
+        viewPager.setCurrentItem(getIntent().getIntExtra("tab", 0));
+        View[] tabView = tabBar.getTabView();
+        if (tabView.length >= 3) {
+            TextView batteryTitle = (TextView) tabView[2].findViewById(2131296461);
+            View memoryTitle = tabView[1].findViewById(2131296458);
+            View surfImages = tabView[2].findViewById(2131296458);
+            View star = tabView[3].findViewById(2131296458);
+        }
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        Log.e("NativeSplashActivity", "state:" + state);
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        Log.e("NativeSplashActivity", "position:" + position + "   positionOffsetPixels:" + positionOffsetPixels);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Unregisters this activity from the default EventBus
+        EventBus eventBus = EventBus.getDefault();
+        // Taken under the same lock used in initView, so removal cannot interleave with
+        // registration.
+        synchronized (eventBus) {
+            List<Class<?>> subscribedTypes = eventBus.typesBySubscriber.get(this);
+            if (subscribedTypes != null) {
+                for (Class<?> eventType : subscribedTypes) {
+                    List<Subscription> subscriptions = eventBus.subscriptionsByEventType.get(eventType);
+                    if (subscriptions != null) {
+                        int size = subscriptions.size();
+                        for (int i = 0; i < size; i++) {
+                            Subscription subscription = subscriptions.get(i);
+                            // Marking the subscription inactive lets a post already in progress
+                            // skip it.
+                            if (subscription.subscriber == this) {
+                                subscription.active = false;
+                                subscriptions.remove(i);
+                                // Stepping i and size back after remove(i) keeps the index on the
+                                // element that shifted into this slot, so no entry is skipped.
+                                i--;
+                                size--;
+                            }
+                        }
+                    }
+                }
+                // The subscriber's type list is dropped only after every matching subscription has
+                // been removed.
+                eventBus.typesBySubscriber.remove(this);
+            } else {
+                Log.w("EventBus", "Subscriber to unregister was not registered before: " + getClass());
+            }
+        }
+    }
+
+    // Called on the main thread when a MessageEvent is posted; always fails with a NullPointerException
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        throw null;
+    }
+}
