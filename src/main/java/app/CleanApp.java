@@ -1,11 +1,11 @@
 package app;
 
-import base.application.BaseApplication;
+import android.app.Application;
 
 /**
- * Startup work is left entirely to BaseApplication.
+ * Startup work is left entirely to Application.
  */
-public class CleanApp extends BaseApplication {
+public class CleanApp extends Application {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -1,26 +1,21 @@
 package splash;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.Subscription;
-import org.greenrobot.eventbus.SubscriberMethod;
-import org.greenrobot.eventbus.SubscriberMethodFinder;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.meta.SubscriberInfo;
 
-import app.ad.base.BaseActivity;
+import app.CleanApp;
+import app.ad.R;
 import app.ad.model.AdItem;
 import app.ad.model.event.MessageEvent;
 import app.ui.progress.adapter.ProgressPagerAdapter;
 import app.ad.ui.splash.BoostFragment;
 import app.ad.ui.splash.CleanProgressFragment;
 import app.ad.ui.splash.CountdownPage;
-import app.ad.ui.splash.MineFragment;
 import app.util.size.SizeCallback;
 import app.ad.util.size.UsageAccessHelper;
 
-import common.Constants;
+import common.ui.activity.BaseActivity;
 
 import widgets.NoScrollViewPager;
 import widgets.PagerHost;
@@ -64,10 +59,10 @@ public class NativeSplashActivity extends BaseActivity implements ViewPager.OnPa
     public CountdownPage listFragment;
     public Fragment[] fragments = null;
 
-    public MineFragment mineFragment;
+    public app.ad.ui.splash.NativeSplashActivity mineFragment;
 
     public NativeSplashActivity() {
-        int defaultFlag = Constants.DEFAULT_FLAG;
+        int defaultFlag = CleanApp.DEFAULT_FLAG;
     }
 
     @Override
@@ -103,62 +98,9 @@ public class NativeSplashActivity extends BaseActivity implements ViewPager.OnPa
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // Registers this activity with the default EventBus
-        EventBus eventBus = EventBus.getDefault();
-        Class<?> subscriberClass = getClass();
-        SubscriberMethodFinder finder = eventBus.subscriberMethodFinder;
-        // The subscriber-method list is cached per class, so the hierarchy scan below runs only
-        // the first time this activity class registers.
-        List<SubscriberMethod> subscriberMethods = SubscriberMethodFinder.METHOD_CACHE.get(subscriberClass);
-        if (subscriberMethods == null) {
-            SubscriberMethodFinder.FindState findState = finder.prepareFindState();
-            findState.clazz = subscriberClass;
-            findState.skipSuperClasses = false;
-            findState.subscriberInfo = null;
-            // Walks from this class up through its superclasses. Generated index info is used only
-            // when it describes the class currently being scanned; otherwise that class is scanned
-            // by reflection.
-            while (findState.clazz != null) {
-                SubscriberInfo superInfo;
-                if (findState.subscriberInfo != null && findState.subscriberInfo.getSuperSubscriberInfo() != null) {
-                    superInfo = findState.subscriberInfo.getSuperSubscriberInfo();
-                    if (findState.clazz != superInfo.getSubscriberClass()) {
-                        superInfo = null;
-                    }
-                } else {
-                    superInfo = null;
-                }
-                findState.subscriberInfo = superInfo;
-                if (superInfo != null) {
-                    for (SubscriberMethod subscriberMethod : superInfo.getSubscriberMethods()) {
-                        // checkAdd filters out a method already taken from a subclass, so an
-                        // overridden handler is not subscribed twice.
-                        if (findState.checkAdd(subscriberMethod.method, subscriberMethod.eventType)) {
-                            findState.subscriberMethods.add(subscriberMethod);
-                        }
-                    }
-                } else {
-                    finder.findUsingReflectionInSingleClass(findState);
-                }
-                findState.moveToSuperclass();
-            }
-            subscriberMethods = finder.getMethodsAndRelease(findState);
-            // A subscriber with no @Subscribe methods is rejected. This activity declares one, so
-            // it never reaches the cache empty.
-            if (subscriberMethods.isEmpty()) {
-                throw new EventBusException("Subscriber " + subscriberClass
-                        + " and its super classes have no public methods with the @Subscribe annotation");
-            }
-            SubscriberMethodFinder.METHOD_CACHE.put(subscriberClass, subscriberMethods);
-        }
-        // Subscriptions are added under the bus lock, the same lock onDestroy holds while removing
-        // them.
-        synchronized (eventBus) {
-            for (SubscriberMethod subscriberMethod : subscriberMethods) {
-                eventBus.subscribe(this, subscriberMethod);
-            }
-        }
+        EventBus.getDefault().register(this);
 
         if (UsageAccessHelper.instance == null)
             UsageAccessHelper.instance = new UsageAccessHelper();
@@ -198,7 +140,7 @@ public class NativeSplashActivity extends BaseActivity implements ViewPager.OnPa
         tabBar = findViewById(R.id.tabbar);
         homeFragment = new BoostFragment();
         listFragment = new CountdownPage();
-        mineFragment = new MineFragment();
+        mineFragment = new app.ad.ui.splash.NativeSplashActivity();
 
         settingsFragment = new CleanProgressFragment();
 
@@ -261,43 +203,12 @@ public class NativeSplashActivity extends BaseActivity implements ViewPager.OnPa
     public void onDestroy() {
         super.onDestroy();
         // Unregisters this activity from the default EventBus
-        EventBus eventBus = EventBus.getDefault();
-        // Taken under the same lock used in initView, so removal cannot interleave with
-        // registration.
-        synchronized (eventBus) {
-            List<Class<?>> subscribedTypes = eventBus.typesBySubscriber.get(this);
-            if (subscribedTypes != null) {
-                for (Class<?> eventType : subscribedTypes) {
-                    List<Subscription> subscriptions = eventBus.subscriptionsByEventType.get(eventType);
-                    if (subscriptions != null) {
-                        int size = subscriptions.size();
-                        for (int i = 0; i < size; i++) {
-                            Subscription subscription = subscriptions.get(i);
-                            // Marking the subscription inactive lets a post already in progress
-                            // skip it.
-                            if (subscription.subscriber == this) {
-                                subscription.active = false;
-                                subscriptions.remove(i);
-                                // Stepping i and size back after remove(i) keeps the index on the
-                                // element that shifted into this slot, so no entry is skipped.
-                                i--;
-                                size--;
-                            }
-                        }
-                    }
-                }
-                // The subscriber's type list is dropped only after every matching subscription has
-                // been removed.
-                eventBus.typesBySubscriber.remove(this);
-            } else {
-                Log.w("EventBus", "Subscriber to unregister was not registered before: " + getClass());
-            }
-        }
+        EventBus.getDefault().unregister(this);
     }
 
-    // Called on the main thread when a MessageEvent is posted; always fails with a NullPointerException
+    // Called on the main thread when a MessageEvent is posted
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        throw null;
+        addItems(event.items, true);
     }
 }

@@ -3,19 +3,19 @@ package app.widget;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import ui.progress.RingState;
+import ringview.RingProgressView;
 
 public class RingTapListener extends GestureDetector.SimpleOnGestureListener {
 
-    public final RingState ring;
+    public final RingProgressView ring;
 
-    public RingTapListener(RingState ring) {
+    public RingTapListener(RingProgressView ring) {
         this.ring = ring;
     }
 
     @Override
     public boolean onSingleTapUp(MotionEvent event) {
-        RingState state = ring;
+        RingProgressView state = ring;
         float touchX = event.getX();
         float touchY = event.getY();
         boolean onRing;
@@ -44,7 +44,7 @@ public class RingTapListener extends GestureDetector.SimpleOnGestureListener {
         }
         if (onRing) {
             ring.updateByTouch(event.getX(), event.getY(), true);
-            RingState.OnSingleTapListener listener = ring.singleTapListener;
+            RingProgressView.OnSingleTapListener listener = ring.singleTapListener;
             if (listener != null) {
                 listener.onSingleTap();
             }

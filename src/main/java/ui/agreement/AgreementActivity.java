@@ -2,7 +2,7 @@ package ui.agreement;
 
 import app.widget.AppPrefs;
 import app.widget.LinkSpan;
-import app.splash.NativeSplashActivity;
+import splash.NativeSplashActivity;
 
 import android.content.Intent;
 import android.text.SpannableString;
@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.tt.clean.R;
+import app.ad.R;
 
 import java.lang.reflect.Field;
 
@@ -55,7 +55,7 @@ public class AgreementActivity extends BaseActivity implements View.OnClickListe
         policyButton.setOnClickListener(this);
         prefsHelper = new AppPrefs(this);
         // The consent row shows only while no "agree" value is stored.
-        if (prefsHelper.preferences.getString("agree", "").equals("")){
+        if (prefsHelper.prefs.getString("agree", "").equals("")){
             agreeLayout.setVisibility(View.VISIBLE);
         }
         //安安清理大师用户协议

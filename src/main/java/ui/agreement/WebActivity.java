@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import com.tt.clean.R;
+import app.ad.R;
 
 import common.ui.activity.BaseActivity;
 

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.tt.clean.R;
+import app.ad.R;
 
 /**
  * Gradient arc gauge drawn as one-degree slices from startAngle; a progress of 100 fills the whole

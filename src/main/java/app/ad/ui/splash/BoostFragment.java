@@ -10,14 +10,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.core.content.ContextCompat;
 
 import ringview.RingProgressView;
 
-import percentbar.PercentBarView;
+import percent.PercentBarView;
 
 import app.ad.R;
 import app.ad.base.BaseBoostFragment;
-import util.res.color.ColorResolver;
 
 import java.math.BigDecimal;
 import java.util.Random;
@@ -64,12 +64,12 @@ public class BoostFragment extends BaseBoostFragment implements View.OnClickList
         percentText = rootView.findViewById(R.id.percent);
         unitText = rootView.findViewById(R.id.unit);
         // 手机总内存(GB)
-        OoO0o0OO00();
+        requireContext();
         // The value is treated as bytes and divided by 1024 three times. For example, 4294967296
         // gives " 4.0  GB".
         totalText.setText(String.format(" %.1f  ", AppCompatDelegateImpl.OOOOoOO0O_2.O0oo0Oo0o() / 1024.0 / 1024.0/1024.0)+"GB");
         // 手机总内存(MB)
-        OoO0o0OO00();
+        requireContext();
         totalMemoryMb= AppCompatDelegateImpl.OOOOoOO0O_2.O0oo0Oo0o() / 1024.0 / 1024.0;
 
         // The starting percent is drawn at random from 60..75 and is not read from the device. The
@@ -97,18 +97,18 @@ public class BoostFragment extends BaseBoostFragment implements View.OnClickList
             public void run() {
                 // 在这个方法内，View已经绘制完成了，能拿到高宽了。
                 LinearGradient linearGradient = new LinearGradient(0, 0, ringView.getWidth(), ringView.getHeight(),
-                        ringView.getRingProgressColor(), ColorResolver.getColor(OOoO0O0o0OO0(), R.color.colorPrimaryDark),
+                        ringView.getRingProgressColor(), ContextCompat.getColor(requireContext(), R.color.colorPrimaryDark),
                         Shader.TileMode.MIRROR);
                 ringView.ringProgressShader = linearGradient;
                 ringView.invalidate();
             }
         });
-        ringView.ringBgColor = OOoO0OOoo00oo().getColor(R.color.ring_bg);
+        ringView.ringBgColor = getResources().getColor(R.color.ring_bg);
         ringView.invalidate();
         ringView.setDisableAngle(90);
         ringView.startAngle = -225;
         ringView.invalidate();
-        ringView.showRadius = true;
+        ringView.roundCaps = true;
         ringView.invalidate();
         ringView.setProgress(percent);
         boostButton.setOnClickListener(this);
@@ -150,7 +150,7 @@ public class BoostFragment extends BaseBoostFragment implements View.OnClickList
     //第一个环形进度条
     public final void startFirstProgress(){
         firstProgress = rootView.findViewById(R.id.progress1);
-        firstProgress.setProgressValue(100);
+        firstProgress.setValue(100);
         // A cancelled Timer cannot schedule again, so a new one is made after the previous run
         // nulled it.
         if (firstTimer==null){
@@ -161,15 +161,15 @@ public class BoostFragment extends BaseBoostFragment implements View.OnClickList
         firstTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                Log.e("1111","值："+firstProgress.valueText);
+                Log.e("1111","值："+firstProgress.percentText);
                 // Same end test as the second bar: reaching "99%" counts as done.
-                if (firstProgress.valueText.equals("99%")||firstProgress.valueText.equals("100%")){
+                if (firstProgress.percentText.equals("99%")||firstProgress.percentText.equals("100%")){
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
                             showResult(BoostFragment.this);
                             firstProgress.setVisibility(View.GONE);
-                            firstProgress.setProgressValue(0);
+                            firstProgress.setValue(0);
                             if (firstTimer!=null){
                                 firstTimer.cancel();
                                 firstTimer =null;
@@ -185,7 +185,7 @@ public class BoostFragment extends BaseBoostFragment implements View.OnClickList
 
 
         secondProgress = rootView.findViewById(R.id.progress2);
-        secondProgress.setProgressValue(100);
+        secondProgress.setValue(100);
         // A cancelled Timer cannot schedule again, so a new one replaces the nulled one.
         if (secondTimer==null) {
             secondTimer=new Timer();
@@ -193,15 +193,15 @@ public class BoostFragment extends BaseBoostFragment implements View.OnClickList
         secondTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                Log.e("1111","值："+secondProgress.valueText);
+                Log.e("1111","值："+secondProgress.percentText);
                 //当环最后没有到100，但是文字显示100%的时候，下面重新赐值，并把该环移除，让该环值归0
-                if (secondProgress.valueText.equals("99%")||secondProgress.valueText.equals("100%")){
+                if (secondProgress.percentText.equals("99%")||secondProgress.percentText.equals("100%")){
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
                             showResult(BoostFragment.this);
                             secondProgress.setVisibility(View.GONE);
-                            secondProgress.setProgressValue(0);
+                            secondProgress.setValue(0);
                             if (secondTimer!=null){
                                 secondTimer.cancel();
                                 secondTimer = null;
@@ -218,7 +218,7 @@ public class BoostFragment extends BaseBoostFragment implements View.OnClickList
         // The first completion sets a new ring background and gradient and redraws percent from
         // 55..60. Each later completion lowers percent by 1 or 2.
         if (boostFragment.firstRun){
-            boostFragment.ringView.ringBgColor = boostFragment.OOoO0OOoo00oo().getColor(R.color.ring_bg_1);
+            boostFragment.ringView.ringBgColor = boostFragment.getResources().getColor(R.color.ring_bg_1);
             boostFragment.ringView.invalidate();
             boostFragment.ringView.post(new RingGradientTask(boostFragment));
             boostFragment.percent=boostFragment.randomInRange(55,60);

@@ -10,14 +10,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.core.content.ContextCompat;
 
-import ring.RingProgressView;
+import ringview.RingProgressView;
 
 import percent.PercentBarView;
 
 import java.util.Timer;
 
-import lib.res.color.ColorResolver;
+import app.ad.R;
 
 import app.ad.base.BaseBoostFragment;
 
@@ -82,7 +83,7 @@ public class CleanProgressFragment extends BaseBoostFragment implements View.OnC
         ringView.invalidate();
         ringView.progressListener = new RingProgressView.ProgressListener() {
             @Override
-            public void onProgressUpdate(float currentProgress, float animatedProgress, float actualProgress) {
+            public void onProgress(float currentProgress, float animatedProgress, float actualProgress) {
                 // progress updates are not used here
             }
         };
@@ -95,11 +96,11 @@ public class CleanProgressFragment extends BaseBoostFragment implements View.OnC
                 LinearGradient gradient = new LinearGradient(
                         0, 0, ringView.getWidth(), ringView.getHeight(),
                         ringView.getRingProgressColor(), // 起始颜色
-                        ColorResolver.resolveColor(getContext(),R.color.purple_500), // 结束颜色
+                        ContextCompat.getColor(getContext(),R.color.purple_500), // 结束颜色
                         Shader.TileMode.MIRROR // 渐变模式
                 );
                 // 设置渐变色
-                ringView.ringGradient = gradient;
+                ringView.ringProgressShader = gradient;
                 ringView.invalidate();
             }
         });
@@ -132,12 +133,12 @@ public class CleanProgressFragment extends BaseBoostFragment implements View.OnC
 
     @Override
     public void onResume() {
-
+        super.onResume();
     }
 
     @Override
     public void onPause() {
-
+        super.onPause();
     }
 
     @Override
@@ -241,7 +242,7 @@ public class CleanProgressFragment extends BaseBoostFragment implements View.OnC
             @Override
             public void run() {
                 // 清除渐变色
-                fragment.ringView.ringGradient = null;
+                fragment.ringView.ringProgressShader = null;
                 fragment.ringView.invalidate();
             }
         });
@@ -251,7 +252,7 @@ public class CleanProgressFragment extends BaseBoostFragment implements View.OnC
         fragment. appDataText.setText("0MB");
         fragment. thumbText.setText("0MB");
         fragment. logText.setText("0MB");
-        fragment.ringView.setProgressAnimated(0,true);
+        fragment.ringView.setProgress(0,true);
         fragment. canStart = true;
     }
 }

@@ -11,11 +11,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import widget.RingProgressView;
+import ringview.RingProgressView;
 
-import view.PercentBarView;
+import percent.PercentBarView;
 
-import support.core.content.ColorResolver;
+import androidx.core.content.ContextCompat;
+
+import app.ad.R;
 
 import app.ad.base.BaseBoostFragment;
 
@@ -55,12 +57,12 @@ public class CountdownPage extends BaseBoostFragment implements View.OnClickList
 
     @Override
     public void onResume() {
-
+        super.onResume();
     }
 
     @Override
     public void onPause() {
-
+        super.onPause();
     }
 
     @Override
@@ -149,7 +151,7 @@ public class CountdownPage extends BaseBoostFragment implements View.OnClickList
         ringProgress = rootView.findViewById(R.id.ringProgress);
         ringProgress.progressListener = new RingProgressView.ProgressListener() {
             @Override
-            public void onProgressChanged(float startAngle, float sweepAngle, float maxSweepAngle) {
+            public void onProgress(float startAngle, float sweepAngle, float maxSweepAngle) {
 
             }
         };
@@ -170,11 +172,11 @@ public class CountdownPage extends BaseBoostFragment implements View.OnClickList
                         ringProgress.getWidth(),
                         ringProgress.getHeight(),
                         ringProgress.getRingProgressColor(),
-                        ColorResolver.getColor(requireContext(), R.color.colorAccent),
+                        ContextCompat.getColor(requireContext(), R.color.colorAccent),
                         Shader.TileMode.MIRROR
                 );
 
-                ringProgress.ringGradient = gradient;
+                ringProgress.ringProgressShader = gradient;
                 ringProgress.invalidate();
             }
         });
@@ -185,8 +187,8 @@ public class CountdownPage extends BaseBoostFragment implements View.OnClickList
         // 设置起始角度，-225度相当于135度
         ringProgress.startAngle = -225;
         ringProgress.invalidate();
-        // 设置绘制方向
-        ringProgress.clockwise = true;  // true=顺时针，false=逆时针
+        // 圆形端头
+        ringProgress.roundCaps = true;
         ringProgress.invalidate();
 
         ringProgress.setProgress(100f);
@@ -272,7 +274,7 @@ public class CountdownPage extends BaseBoostFragment implements View.OnClickList
 
     public final void startFirstTimer() {
         firstProgress = rootView.findViewById(R.id.progress_first);
-        firstProgress.setProgress(100);
+        firstProgress.setValue(100);
         // The field is null after a previous run finished, since completion cancels and drops the
         // timer.
         if (firstTimer == null) {
@@ -292,7 +294,7 @@ public class CountdownPage extends BaseBoostFragment implements View.OnClickList
                         public void run() {
                             advanceCounter(CountdownPage.this);
                             firstProgress.setVisibility(View.GONE);
-                            firstProgress.setProgress(0);
+                            firstProgress.setValue(0);
                             // A tick can post again before this cancel lands, so a later runnable
                             // may find the timer already null and skip the cancel.
                             if (null != firstTimer) {
@@ -341,7 +343,7 @@ public class CountdownPage extends BaseBoostFragment implements View.OnClickList
 
     public final void startSecondTimer() {
         secondProgress = rootView.findViewById(R.id.progress_second);
-        secondProgress.setProgress(100);
+        secondProgress.setValue(100);
         if (secondTimer == null) {
             secondTimer = new Timer();
         }
@@ -356,7 +358,7 @@ public class CountdownPage extends BaseBoostFragment implements View.OnClickList
 
                             advanceCounter(CountdownPage.this);
                             secondProgress.setVisibility(View.GONE);
-                            secondProgress.setProgress(0);
+                            secondProgress.setValue(0);
                             if (null != secondTimer) {
                                 secondTimer.cancel();
                                 secondTimer = null;

@@ -5,7 +5,7 @@ import android.graphics.Shader;
 
 import ringview.RingProgressView;
 
-import support.content.res.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds the gradient from the view's current size, so it must run after layout, when width and
@@ -22,8 +22,8 @@ public class GradientUpdater implements Runnable {
     public void run() {
         // 计算实际渐变色
         int startColor = host.ringView.getRingProgressColor();
-        int endColor = ColorResolver.getColor(
-                host.getHostContext(),
+        int endColor = ContextCompat.getColor(
+                host.requireContext(),
                 2131099869
         );
 
@@ -36,7 +36,7 @@ public class GradientUpdater implements Runnable {
         );
 
         RingProgressView ringProgressView = host.ringView;
-        ringProgressView.progressGradient = gradient;
+        ringProgressView.ringProgressShader = gradient;
         ringProgressView.invalidate();
     }
 }

@@ -12,7 +12,7 @@ import common.adapter.list.core.base.BaseListAdapter;
 import common.adapter.list.core.base.ListViewHolder;
 
 public class InfoListAdapter extends BaseListAdapter {
-        public InfoListAdapter(RingFragment host, int layoutId, List dataList) {
+        public InfoListAdapter(NativeSplashActivity host, int layoutId, List dataList) {
             super(layoutId, dataList);
         }
 

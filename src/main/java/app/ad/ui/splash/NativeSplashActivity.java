@@ -10,22 +10,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ringview.RingProgressView;
 
-import barview.PercentBarView;
+import percent.PercentBarView;
 
-import cache.AdCache;
+import common.adapter.list.core.base.BaseListAdapter;
 
-import listkit.adapter.base.quick.core.BaseListAdapter;
-
-import listkit.adapter.base.quick.core.ListViewHolder;
+import common.adapter.list.core.base.ListViewHolder;
 
 import app.ad.model.AdItem;
-
-import support.content.res.ColorResolver;
 
 import app.ad.base.BaseBoostFragment;
 
@@ -81,7 +78,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
      */
     public static void completeCountdown(NativeSplashActivity act) {
         if (act.firstRun) {
-            int completeColor = act.getHostResources().getColor(2131099835);
+            int completeColor = act.getResources().getColor(2131099835);
             act.mainRing.ringProgressColor = completeColor;
             act.mainRing.invalidate();
             act.mainRing.post(new ProgressGradientTask(act));
@@ -114,7 +111,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
     public final void startFirstRing() {
 
         firstRing = ((PercentBarView) rootView.findViewById(2131296691));
-        firstRing.animateTo(100f);
+        firstRing.setValue(100);
         // 初始化计时器
         if (firstTimer == null) {
             firstTimer = new Timer();
@@ -136,7 +133,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
 
                         // 隐藏进度条
                         firstRing.setVisibility(View.GONE);
-                        firstRing.animateTo(0);
+                        firstRing.setValue(0);
 
                         // 停止定时器
                         if (firstTimer != null) {
@@ -157,7 +154,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
     public final void startSecondRing() {
 
         secondRing = ((PercentBarView) rootView.findViewById(2131296692));
-        secondRing.animateTo(100f);
+        secondRing.setValue(100);
         // 初始化计时器
         if (secondTimer == null) {
             secondTimer = new Timer();
@@ -177,7 +174,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
 
                         // 隐藏进度条
                         secondRing.setVisibility(View.GONE);
-                        secondRing.animateTo(0);
+                        secondRing.setValue(0);
 
                         // 停止定时器
                         if (secondTimer != null) {
@@ -221,8 +218,8 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
     public void onVisibilityChanged(boolean visible) {
         super.onVisibilityChanged(visible);
         if (visible) {
-            Log.e("NativeSplashActivity", "可见  " + AdCache.pendingItems.size());
-            items = AdCache.pendingItems;
+            Log.e("NativeSplashActivity", "可见  " + splash.NativeSplashActivity.pendingItems.size());
+            items = splash.NativeSplashActivity.pendingItems;
             if (items.size() == 0) {
                 Log.e("111111", "return  roomBean = " + items.size());
             } else {
@@ -233,11 +230,11 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setNestedScrollingEnabled(false);
                     // A span count of 1 gives a single column.
-                    GridLayoutManager layoutManager = new GridLayoutManager(getHostContext(), 1);
+                    GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 1);
                     recyclerView.setLayoutManager(layoutManager);
                     recyclerView.setAdapter(adapter);
                 } else {
-                    adapter.OoOoo0oo.O00oO0OoO00();
+                    adapter.notifyDataSetChanged();
                 }
             }
         } else {
@@ -271,7 +268,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
 
 
         // 初始颜色修改
-        mainRing.ringProgressColor = getHostResources().getColor(2131099700);
+        mainRing.ringProgressColor = getResources().getColor(2131099700);
         // Plain field writes do not redraw the view, so each change is followed by invalidate.
         mainRing.invalidate();
         mainRing.progressListener = new RingProgressView.ProgressListener() {
@@ -286,8 +283,8 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
             public void run() {
                 // 计算实际渐变色
                 int startColor = mainRing.getRingProgressColor();
-                int endColor = ColorResolver.getColor(
-                        f.getHostContext(),
+                int endColor = ContextCompat.getColor(
+                        f.requireContext(),
                         2131099701
                 );
 
@@ -299,7 +296,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
                 );
 
                 RingProgressView ringProgressView = mainRing;
-                ringProgressView.progressGradient = gradient;
+                ringProgressView.ringProgressShader = gradient;
                 ringProgressView.invalidate();
             }
         });
@@ -308,8 +305,8 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
         mainRing.startAngle = -225;
         mainRing.invalidate();
 
-        // 设置渐变样式
-        mainRing.gradientEnabled = true;
+        // 圆形端头
+        mainRing.roundCaps = true;
         mainRing.invalidate();
         mainRing.setProgress(progressValue);
         skipButton.setOnClickListener(this);

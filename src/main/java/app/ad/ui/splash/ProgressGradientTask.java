@@ -6,17 +6,17 @@ import android.graphics.Shader;
 import ringview.RingProgressView;
 
 import app.ad.R;
-import util.res.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
- * Sets a gradient on RingFragment's mainRing that runs from the ring's progress color to
+ * Sets a gradient on NativeSplashActivity's mainRing that runs from the ring's progress color to
  * ring_progress2.
  */
 public class ProgressGradientTask implements Runnable {
 
-    public final RingFragment host;
+    public final NativeSplashActivity host;
 
-    public ProgressGradientTask(RingFragment host) {
+    public ProgressGradientTask(NativeSplashActivity host) {
         this.host = host;
     }
 
@@ -24,7 +24,7 @@ public class ProgressGradientTask implements Runnable {
     public void run() {
         // The gradient spans the ring's current width and height, so it must run after layout.
         LinearGradient linearGradient = new LinearGradient(0, 0, host.mainRing.getWidth(), host.mainRing.getHeight(),
-                host.mainRing.getRingProgressColor(), ColorResolver.getColor(host.OOoO0O0o0OO0(), R.color.ring_progress2),
+                host.mainRing.getRingProgressColor(), ContextCompat.getColor(host.requireContext(), R.color.ring_progress2),
                 Shader.TileMode.MIRROR);
         RingProgressView ring = host.mainRing;
         ring.ringProgressShader = linearGradient;

@@ -6,7 +6,7 @@ import android.graphics.Shader;
 import ringview.RingProgressView;
 
 import app.ad.R;
-import util.res.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Replaces the ring gradient after the first boost. Its end color is ring_progress2 instead of
@@ -23,7 +23,7 @@ public class RingGradientTask implements Runnable{
         public void run() {
             // Posted to the ring, so it reads the ring's size at run time.
             LinearGradient linearGradient = new LinearGradient(0, 0, host.ringView.getWidth(), host.ringView.getHeight(),
-                    host.ringView.getRingProgressColor(), ColorResolver.getColor(host.OOoO0O0o0OO0(), R.color.ring_progress2),
+                    host.ringView.getRingProgressColor(), ContextCompat.getColor(host.requireContext(), R.color.ring_progress2),
                     Shader.TileMode.MIRROR);
             RingProgressView ring = host.ringView;
             ring.ringProgressShader = linearGradient;

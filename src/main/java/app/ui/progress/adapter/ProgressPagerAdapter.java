@@ -1,23 +1,27 @@
 package app.ui.progress.adapter;
 
-import lib.fragment.pager.FragmentHost;
-import lib.fragment.pager.PagerAdapterBase;
-
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager adapter over a fixed fragment array. The array must be non-null because getCount reads its
  * length.
  */
-public class ProgressPagerAdapter extends PagerAdapterBase {
+public class ProgressPagerAdapter extends FragmentPagerAdapter {
 
     public Fragment[] fragments;
 
-    public ProgressPagerAdapter(FragmentHost fm, Fragment[] fragments) {
+    public ProgressPagerAdapter(FragmentManager fm, Fragment[] fragments) {
         super(fm);
         this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments[position];
     }
 
     @Override
