@@ -39,8 +39,21 @@ public class UsageAccessHelper {
         return mode == AppOpsManager.MODE_ALLOWED;
     }
 
-    /** One AdItem per installed app: its icon, its name as title and its size text as url. */
+    /**
+     * Scans on a background thread, one AdItem per installed app: its icon, its name as title and
+     * its size text as url. The event reaches the subscribers' main-thread handlers.
+     */
     public void start(Context context) {
+        final Context appContext = context.getApplicationContext();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                EventBus.getDefault().post(new MessageEvent(scan(appContext)));
+            }
+        }, "UsageAccessHelper").start();
+    }
+
+    public List<AdItem> scan(Context context) {
         PackageManager packageManager = context.getPackageManager();
         StorageStatsManager statsManager =
                 (StorageStatsManager) context.getSystemService(Context.STORAGE_STATS_SERVICE);
@@ -61,6 +74,6 @@ public class UsageAccessHelper {
             item.url = SizeFormatter.formatSizeDecimal(size);
             items.add(item);
         }
-        EventBus.getDefault().post(new MessageEvent(items));
+        return items;
     }
 }
