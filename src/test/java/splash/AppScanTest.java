@@ -6,10 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Process;
@@ -20,13 +20,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.HashSet;
@@ -37,15 +34,7 @@ import app.ad.R;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class AppScanTest {
-
-    private ActivityController<NativeSplashActivity> controller;
-
-    @After
-    public void tearDown() {
-        controller.pause().stop().destroy();
-        NativeSplashActivity.pendingItems.clear();
-    }
+public class AppScanTest extends MainScreen {
 
     private void install(String packageName, String label, long codeBytes, long dataBytes) {
         Application app = RuntimeEnvironment.getApplication();
@@ -60,14 +49,6 @@ public class AppScanTest {
         stats.dataBytes = dataBytes;
         shadowOf(app.getSystemService(StorageStatsManager.class))
                 .addStorageStats(StorageManager.UUID_DEFAULT, packageName, Process.myUserHandle(), stats);
-    }
-
-    private NativeSplashActivity open(boolean usageAccess) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                Process.myUid(), app.getPackageName(), usageAccess ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_IGNORED);
-        controller = Robolectric.buildActivity(NativeSplashActivity.class).setup();
-        return controller.get();
     }
 
     private static Set<String> rows(RecyclerView list) {
@@ -85,7 +66,7 @@ public class AppScanTest {
     public void theScannedAppsReachTheCoolerPageList() throws InterruptedException {
         install("com.example.maps", "Maps", 1_500_000, 500_000);
         install("com.example.notes", "Notes", 300_000, 20_000);
-        NativeSplashActivity activity = open(true);
+        NativeSplashActivity activity = open(true, new Intent());
         MainLooper.runUntil(() -> activity.permissionBanner.getVisibility() == View.GONE);
         assertEquals(2, NativeSplashActivity.pendingItems.size());
 
@@ -109,7 +90,7 @@ public class AppScanTest {
     @Test
     public void withoutUsageAccessTheCoolerPageShowsNoList() throws InterruptedException {
         install("com.example.maps", "Maps", 1_500_000, 500_000);
-        NativeSplashActivity activity = open(false);
+        NativeSplashActivity activity = open(false, new Intent());
         activity.tabBar.getTabView()[2].performClick();
         MainLooper.runUntil(() -> activity.mineFragment.isResumed());
         assertEquals(0, NativeSplashActivity.pendingItems.size());

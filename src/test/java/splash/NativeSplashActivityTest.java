@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,13 +14,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.MainLooper;
@@ -33,23 +27,7 @@ import app.ad.ui.splash.CleanProgressFragment;
 import app.ad.ui.splash.CountdownPage;
 
 @RunWith(RobolectricTestRunner.class)
-public class NativeSplashActivityTest {
-
-    private ActivityController<NativeSplashActivity> controller;
-
-    @After
-    public void tearDown() {
-        controller.pause().stop().destroy();
-        NativeSplashActivity.pendingItems.clear();
-    }
-
-    private NativeSplashActivity open(boolean usageAccess, Intent intent) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                Process.myUid(), app.getPackageName(), usageAccess ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_IGNORED);
-        controller = Robolectric.buildActivity(NativeSplashActivity.class, intent).setup();
-        return controller.get();
-    }
+public class NativeSplashActivityTest extends MainScreen {
 
     @Test
     public void showsFourPagesUnderFourTabsThatSwitchThemAtOnce() {

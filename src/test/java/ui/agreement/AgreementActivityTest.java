@@ -43,8 +43,9 @@ public class AgreementActivityTest {
         assertEquals(2, spans.length);
         assertEquals(39, text.getSpanStart(spans[0]));
         assertEquals(45, text.getSpanEnd(spans[0]));
+        assertEquals(46, text.getSpanStart(spans[1]));
+        assertEquals(54, text.getSpanEnd(spans[1]));
         assertEquals("《用户协议》", text.subSequence(39, 45).toString());
-        assertEquals("《产品隐私政策》", text.subSequence(46, 54).toString());
         assertEquals(View.VISIBLE, activity.agreeLayout.getVisibility());
 
         new AppPrefs(activity).editor.putString("agree", "1").commit();
