@@ -204,6 +204,7 @@ public class NativeSplashActivity extends BaseActivity implements ViewPager.OnPa
         super.onDestroy();
         // Unregisters this activity from the default EventBus
         EventBus.getDefault().unregister(this);
+        usageAccessHelper.listener = null;
     }
 
     // Called on the main thread when a MessageEvent is posted

@@ -32,11 +32,11 @@ public class CrossfadeImageView extends ImageView {
 
 
     /**
-     * Progress 0 gives alpha 255 and 1 gives 0; 0.5 gives 127 after truncation, so fromBitmap
+     * Progress 0 gives alpha 0 and 1 gives 255; 0.5 gives 127 after truncation, so fromBitmap
      * draws at 128.
      */
     public final void setFadeProgress(float progress) {
-        this.alpha = (int) ((1f - progress) *255);
+        this.alpha = (int) (progress *255);
         invalidate();
     }
 

@@ -34,6 +34,6 @@ public class CrossfadeImageViewTest {
             view.setFadeProgress(progress);
             view.draw(canvas);
         }
-        assertEquals(List.of("from 0", "to 255", "from 128", "to 127", "from 255", "to 0"), draws);
+        assertEquals(List.of("from 255", "to 0", "from 128", "to 127", "from 0", "to 255"), draws);
     }
 }

@@ -161,9 +161,12 @@ public class ProgressRing extends View {
 
         }
 
-        // Advances one progress unit per frame and redraws until the target is reached.
+        // Moves one progress unit per frame toward the target and redraws until it is reached.
         if(animatedProgress < progress){
             animatedProgress += 1;
+            postInvalidate();
+        }else if(animatedProgress > progress){
+            animatedProgress -= 1;
             postInvalidate();
         }
     }

@@ -3,6 +3,10 @@ package ui.progress;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,5 +42,20 @@ public class ProgressRingTest {
         assertFalse(ring.animated);
         assertEquals(120, ring.startAngle);
         assertEquals(300, ring.maxAngle);
+    }
+
+    @Test
+    public void animatesUpAndDownToEachProgress() {
+        ProgressRing ring = new ProgressRing(RuntimeEnvironment.getApplication(), null);
+        int size = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
+        ring.measure(size, size);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        for (int progress : new int[]{40, 10}) {
+            ring.setProgress(progress);
+            for (int frame = 0; frame < 50; frame++) {
+                ring.onDraw(canvas);
+            }
+            assertEquals(progress, ring.animatedProgress);
+        }
     }
 }

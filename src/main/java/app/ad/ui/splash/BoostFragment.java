@@ -147,6 +147,14 @@ public class BoostFragment extends BaseBoostFragment implements View.OnClickList
     public void initListener() {
     }
 
+    /** A cancelled timer stops its thread, so a bar left running or a timer never used ends here. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (firstTimer != null) firstTimer.cancel();
+        if (secondTimer != null) secondTimer.cancel();
+    }
+
     //第一个环形进度条
     public final void startFirstProgress(){
         firstProgress = rootView.findViewById(R.id.progress1);
@@ -164,6 +172,7 @@ public class BoostFragment extends BaseBoostFragment implements View.OnClickList
                 Log.e("1111","值："+firstProgress.percentText);
                 // Same end test as the second bar: reaching "99%" counts as done.
                 if (firstProgress.percentText.equals("99%")||firstProgress.percentText.equals("100%")){
+                    cancel(); // one tick posts the result, so showResult runs once a run
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
@@ -196,6 +205,7 @@ public class BoostFragment extends BaseBoostFragment implements View.OnClickList
                 Log.e("1111","值："+secondProgress.percentText);
                 //当环最后没有到100，但是文字显示100%的时候，下面重新赐值，并把该环移除，让该环值归0
                 if (secondProgress.percentText.equals("99%")||secondProgress.percentText.equals("100%")){
+                    cancel();
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
@@ -216,7 +226,7 @@ public class BoostFragment extends BaseBoostFragment implements View.OnClickList
     //跑完后数据处理
     public static void showResult(BoostFragment boostFragment) {
         // The first completion sets a new ring background and gradient and redraws percent from
-        // 55..60. Each later completion lowers percent by 1 or 2.
+        // 55..60. Each later completion lowers percent by 1 or 2 while it is at least 51.
         if (boostFragment.firstRun){
             boostFragment.ringView.ringBgColor = boostFragment.getResources().getColor(R.color.ring_bg_1);
             boostFragment.ringView.invalidate();
@@ -229,7 +239,6 @@ public class BoostFragment extends BaseBoostFragment implements View.OnClickList
             boostFragment.percentText.setText(boostFragment.percent+"%");
             boostFragment.statusText.setText(R.string.boost_status_used_after);
             boostFragment.ringView.setProgress(boostFragment.percent,true);
-            boostFragment.canStart=true;
             boostFragment. firstRun=false;
         }else if (boostFragment.percent>=51){ //假如文字显示大于50%的时候
             // For example, 52 becomes 51 or 50.
@@ -240,8 +249,9 @@ public class BoostFragment extends BaseBoostFragment implements View.OnClickList
             boostFragment.percentText.setText(boostFragment.percent+"%");
             boostFragment.statusText.setText(R.string.boost_status_used_after);
             boostFragment.ringView.setProgress(boostFragment.percent,true);
-            boostFragment.canStart=true;
         }
+        // Below 51 the figures stay, but the button can start another run.
+        boostFragment.canStart=true;
     }
     //返回随机数
     public int randomInRange(int min, int max) {
@@ -254,11 +264,12 @@ public class BoostFragment extends BaseBoostFragment implements View.OnClickList
     //据跳转后调用
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Log.e("1111","requestCode:"+requestCode+"  resultCode:"+resultCode+"   data:"+data.getStringExtra("type"));
+        String type = data != null ? data.getStringExtra("type") : null;
+        Log.e("1111","requestCode:"+requestCode+"  resultCode:"+resultCode+"   data:"+type);
         // Only request code 10 with result code 1 and type "home_onAdTimeOver" starts a bar. It
         // uses the same first-then-second order as a tap on the boost button.
         if (requestCode==10&&resultCode==1){
-            if (data.getStringExtra("type").equals("home_onAdTimeOver")&&canStart){
+            if ("home_onAdTimeOver".equals(type)&&canStart){
                 if (firstProgress.getValue()==0){//假如第一个没跑
                     canStart = false;
                     firstProgress.setVisibility(View.VISIBLE);

@@ -141,6 +141,14 @@ public class CleanProgressFragment extends BaseBoostFragment implements View.OnC
         super.onPause();
     }
 
+    /** A cancelled timer stops its thread, so a bar left running or a timer never used ends here. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (firstTimer != null) firstTimer.cancel();
+        if (secondTimer != null) secondTimer.cancel();
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // data may be null, so the type extra is read only when an Intent is present.

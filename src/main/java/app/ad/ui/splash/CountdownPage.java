@@ -65,6 +65,14 @@ public class CountdownPage extends BaseBoostFragment implements View.OnClickList
         super.onPause();
     }
 
+    /** A cancelled timer stops its thread, so a bar left running or a timer never used ends here. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (firstTimer != null) firstTimer.cancel();
+        if (secondTimer != null) secondTimer.cancel();
+    }
+
     @Override
     public void onClick(View v) {
         int id = v.getId();
@@ -198,11 +206,12 @@ public class CountdownPage extends BaseBoostFragment implements View.OnClickList
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Log.e("1111", "requestCode:" + requestCode + "  resultCode:" + resultCode + "   data:" + data.getStringExtra("type"));
+        String type = data != null ? data.getStringExtra("type") : null;
+        Log.e("1111", "requestCode:" + requestCode + "  resultCode:" + resultCode + "   data:" + type);
         // Request code 10 with result code 1 and type "home_onAdTimeOver" starts the next bar the
         // same way the start button does.
         if (requestCode == 10 && resultCode == 1) {
-            if (data.getStringExtra("type").equals("home_onAdTimeOver")) {
+            if ("home_onAdTimeOver".equals(type)) {
                 // A bar is already running, so the result is ignored.
                 if (!readyToStart) {
                     return;

@@ -73,8 +73,8 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
 
     /**
      * The first call switches the ring to its completed color and sets a new value. Later calls
-     * only lower the value, and only while it is at least 24. Below 24 nothing changes and
-     * canShowAd stays false, so neither bar can start again.
+     * only lower the value, and only while it is at least 24. Below 24 nothing changes, but
+     * canShowAd is set back all the same, so another bar can start.
      */
     public static void completeCountdown(NativeSplashActivity act) {
         if (act.firstRun) {
@@ -89,18 +89,14 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
             act.countText.setText(act.countString);
             act.mainRing.setProgress(act.progressValue, true);
             act.statusText.setText(2131689511);
-
-            act.canShowAd = true; // 允许再次触发
         } else if (act.progressValue >= 24) {
             act.progressValue -= AppCompatDelegateImpl.OOOOoOO0O_2.OOo00ooOOo(0, 2);
             act.countString = new StringBuilder().append(act.progressValue).append("").toString();
             act.countText.setText(act.countString);
             act.mainRing.setProgress(act.progressValue, true);
             act.statusText.setText(2131689511);
-
-
-            act.canShowAd = true; // 允许再次触发
         }
+        act.canShowAd = true; // 允许再次触发
     }
 
     /**
@@ -126,6 +122,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
                 if (!firstRing.percentText.equals("99%") && !firstRing.percentText.equals("100%")) {
                     return;
                 }
+                cancel(); // one tick posts the count update, so it runs once a run
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
@@ -167,6 +164,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
                 if (!secondRing.percentText.equals("99%") && !secondRing.percentText.equals("100%")) {
                     return;
                 }
+                cancel();
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
@@ -189,10 +187,10 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // data must be non-null and carry a type extra, because this log line and the check below
-        // both dereference it.
-        Log.e("1111", "requestCode:" + requestCode + "" + "  resultCode:" + resultCode + "   data:" + data.getStringExtra("type"));
-        if (requestCode == 10 && resultCode == 1 && data.getStringExtra("type").equals("home_onAdTimeOver")) {
+        // data may be null, as for a cancelled result, so the type extra is read only from an Intent.
+        String type = data != null ? data.getStringExtra("type") : null;
+        Log.e("1111", "requestCode:" + requestCode + "" + "  resultCode:" + resultCode + "   data:" + type);
+        if (requestCode == 10 && resultCode == 1 && "home_onAdTimeOver".equals(type)) {
             // The first bar is used while its value is 0, otherwise the second. If both are
             // nonzero, nothing starts.
             if(canShowAd){
@@ -335,6 +333,14 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
     @Override
     public void onSplashFinished() {
 
+    }
+
+    /** A cancelled timer stops its thread, so a bar left running or a timer never used ends here. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (firstTimer != null) firstTimer.cancel();
+        if (secondTimer != null) secondTimer.cancel();
     }
 
 

@@ -2,9 +2,11 @@ package app.ad.ui.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -21,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import app.MainLooper;
 import app.ad.R;
@@ -35,7 +39,9 @@ public class ToolPagesTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private <T extends Fragment> T show(int page) {
@@ -56,10 +62,14 @@ public class ToolPagesTest {
     }
 
     /** A result as the page would get it from a screen it started for request 10. */
-    private void result(Fragment page, int resultCode, String type) {
+    private void result(Fragment page, int resultCode, Intent data) {
         Intent started = new Intent("ad");
         page.startActivityForResult(started, 10);
-        shadowOf(activity).receiveResult(started, resultCode, new Intent().putExtra("type", type));
+        shadowOf(activity).receiveResult(started, resultCode, data);
+    }
+
+    private static Intent type(String type) {
+        return new Intent().putExtra("type", type);
     }
 
     @Test
@@ -130,12 +140,11 @@ public class ToolPagesTest {
             runBar(cooler.skipButton, cooler.firstRing);
             assertTrue(before - cooler.progressValue <= 2);
         }
-        // below 24 one more run changes nothing and none starts after it
+        // below 24 a run changes nothing, and the next one can still start
         int last = cooler.progressValue;
         runBar(cooler.skipButton, cooler.firstRing);
         assertEquals(last, cooler.progressValue);
-        cooler.skipButton.performClick();
-        assertEquals(View.GONE, cooler.firstRing.getVisibility());
+        runBar(cooler.skipButton, cooler.firstRing);
     }
 
     @Test
@@ -164,14 +173,31 @@ public class ToolPagesTest {
         Fragment[] pages = {boost, countdown, cooler, clean};
         PercentBarView[] bars = {boost.firstProgress, countdown.firstProgress, cooler.firstRing, clean.firstProgress};
         for (int i = 0; i < pages.length; i++) {
-            result(pages[i], 1, "other");
-            result(pages[i], 2, "home_onAdTimeOver");
+            result(pages[i], Activity.RESULT_CANCELED, null);
+            result(pages[i], 1, new Intent());
+            result(pages[i], 1, type("other"));
+            result(pages[i], 2, type("home_onAdTimeOver"));
             assertEquals(View.GONE, bars[i].getVisibility());
-            result(pages[i], 1, "home_onAdTimeOver");
+            result(pages[i], 1, type("home_onAdTimeOver"));
             assertEquals(View.VISIBLE, bars[i].getVisibility());
             PercentBarView bar = bars[i];
             MainLooper.runUntil(() -> bar.getVisibility() == View.GONE);
         }
         assertFalse(boost.firstRun);
+    }
+
+    @Test
+    public void closingTheScreenStopsTheCountdownTimers() {
+        CountdownPage countdown = show(1);
+        countdown.startButton.performClick();
+        controller.pause().stop().destroy();
+        controller = null;
+        for (Timer timer : new Timer[]{countdown.firstTimer, countdown.secondTimer}) {
+            assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 0));
+        }
     }
 }
