@@ -10,15 +10,15 @@ import java.util.Random;
  */
 public class AppCompatDelegateImpl {
 
-    public static class OOOOoOO0O_2 {
+    public static class DeviceUtils {
 
         /** A random int in min..max inclusive. */
-        public static int OOo00ooOOo(int min, int max) {
+        public static int randomInRange(int min, int max) {
             return min + new Random().nextInt(max - min + 1);
         }
 
         /** The device's total memory in bytes, from the MemTotal line of /proc/meminfo; 0 if unread. */
-        public static long O0oo0Oo0o() {
+        public static long getTotalMemory() {
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/meminfo"))) {
                 String line;
                 while ((line = reader.readLine()) != null) {

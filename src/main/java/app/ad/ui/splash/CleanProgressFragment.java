@@ -67,10 +67,10 @@ public class CleanProgressFragment extends BaseBoostFragment implements View.OnC
         statusText.setText(R.string.boost_finished);
         // The sum of these four values is shown in totalText, and each one also appears on its own
         // label.
-        junkMb = AppCompatDelegateImpl.OOOOoOO0O_2.OOo00ooOOo(8, 26);
-        cacheMb = AppCompatDelegateImpl.OOOOoOO0O_2.OOo00ooOOo(35, 50);
-        photoMb = AppCompatDelegateImpl.OOOOoOO0O_2.OOo00ooOOo(8, 50);
-        mediaMb = AppCompatDelegateImpl.OOOOoOO0O_2.OOo00ooOOo(28, 50);
+        junkMb = AppCompatDelegateImpl.DeviceUtils.randomInRange(8, 26);
+        cacheMb = AppCompatDelegateImpl.DeviceUtils.randomInRange(35, 50);
+        photoMb = AppCompatDelegateImpl.DeviceUtils.randomInRange(8, 50);
+        mediaMb = AppCompatDelegateImpl.DeviceUtils.randomInRange(28, 50);
         // Prefixing "" passes a String, because setText(int) would treat the number as a resource
         // id.
         totalText.setText(""+(junkMb+cacheMb+photoMb+mediaMb));
@@ -109,7 +109,7 @@ public class CleanProgressFragment extends BaseBoostFragment implements View.OnC
         ringView.invalidate();
         ringView.roundCaps = true; // 使用圆形端头
         ringView.invalidate();
-        progressValue = AppCompatDelegateImpl.OOOOoOO0O_2.OOo00ooOOo(50, 75);
+        progressValue = AppCompatDelegateImpl.DeviceUtils.randomInRange(50, 75);
         ringView.setProgress(progressValue);
         startButton.setOnClickListener(this);
     }

@@ -84,13 +84,13 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
             act.mainRing.post(new ProgressGradientTask(act));
 
             act.firstRun = false;
-            act.progressValue = AppCompatDelegateImpl.OOOOoOO0O_2.OOo00ooOOo(4, 9) + 20;
+            act.progressValue = AppCompatDelegateImpl.DeviceUtils.randomInRange(4, 9) + 20;
             act.countString = new StringBuilder().append(act.progressValue).append("").toString();
             act.countText.setText(act.countString);
             act.mainRing.setProgress(act.progressValue, true);
             act.statusText.setText(2131689511);
         } else if (act.progressValue >= 24) {
-            act.progressValue -= AppCompatDelegateImpl.OOOOoOO0O_2.OOo00ooOOo(0, 2);
+            act.progressValue -= AppCompatDelegateImpl.DeviceUtils.randomInRange(0, 2);
             act.countString = new StringBuilder().append(act.progressValue).append("").toString();
             act.countText.setText(act.countString);
             act.mainRing.setProgress(act.progressValue, true);
@@ -256,7 +256,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
         secondRing = ((PercentBarView) rootView.findViewById(2131296692));
 
         countText = (TextView) rootView.findViewById(2131296662);
-        progressValue = AppCompatDelegateImpl.OOOOoOO0O_2.OOo00ooOOo(35, 46);
+        progressValue = AppCompatDelegateImpl.DeviceUtils.randomInRange(35, 46);
         countString = new StringBuilder().append(progressValue).append("").toString();
         countText.setText(countString);
 

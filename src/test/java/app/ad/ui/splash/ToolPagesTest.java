@@ -75,7 +75,7 @@ public class ToolPagesTest {
     @Test
     public void boostShowsTheDeviceMemoryAndLowersItsPercentOnEachRun() throws InterruptedException {
         BoostFragment boost = show(0);
-        long bytes = AppCompatDelegateImpl.OOOOoOO0O_2.O0oo0Oo0o();
+        long bytes = AppCompatDelegateImpl.DeviceUtils.getTotalMemory();
         assertTrue(bytes > 0);
         assertEquals(String.format(" %.1f  GB", bytes / 1024.0 / 1024.0 / 1024.0), boost.totalText.getText().toString());
         int percent = number(boost.percentText);
