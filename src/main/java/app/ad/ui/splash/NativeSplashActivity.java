@@ -22,6 +22,7 @@ import common.adapter.list.core.base.BaseListAdapter;
 
 import common.adapter.list.core.base.ListViewHolder;
 
+import app.ad.R;
 import app.ad.model.AdItem;
 
 import app.ad.base.BaseBoostFragment;
@@ -63,7 +64,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
 
     @Override
     public int getLayoutId() {
-        return 2131492918;
+        return R.layout.fragment_cooler;
     }
 
     public RecyclerView recyclerView;
@@ -78,7 +79,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
      */
     public static void completeCountdown(NativeSplashActivity act) {
         if (act.firstRun) {
-            int completeColor = act.getResources().getColor(2131099835);
+            int completeColor = act.getResources().getColor(R.color.cool_progress_done);
             act.mainRing.ringProgressColor = completeColor;
             act.mainRing.invalidate();
             act.mainRing.post(new ProgressGradientTask(act));
@@ -88,13 +89,13 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
             act.countString = new StringBuilder().append(act.progressValue).append("").toString();
             act.countText.setText(act.countString);
             act.mainRing.setProgress(act.progressValue, true);
-            act.statusText.setText(2131689511);
+            act.statusText.setText(R.string.cool_status_after);
         } else if (act.progressValue >= 24) {
             act.progressValue -= AppCompatDelegateImpl.DeviceUtils.randomInRange(0, 2);
             act.countString = new StringBuilder().append(act.progressValue).append("").toString();
             act.countText.setText(act.countString);
             act.mainRing.setProgress(act.progressValue, true);
-            act.statusText.setText(2131689511);
+            act.statusText.setText(R.string.cool_status_after);
         }
         act.canShowAd = true; // 允许再次触发
     }
@@ -106,7 +107,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
      */
     public final void startFirstRing() {
 
-        firstRing = ((PercentBarView) rootView.findViewById(2131296691));
+        firstRing = rootView.findViewById(R.id.cool_progress1);
         firstRing.setValue(100);
         // 初始化计时器
         if (firstTimer == null) {
@@ -150,7 +151,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
      */
     public final void startSecondRing() {
 
-        secondRing = ((PercentBarView) rootView.findViewById(2131296692));
+        secondRing = rootView.findViewById(R.id.cool_progress2);
         secondRing.setValue(100);
         // 初始化计时器
         if (secondTimer == null) {
@@ -224,7 +225,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
                 Log.e("NativeSplashActivity", "+ roomBean = " + items.size());
                 if (adapter == null) {
                     adapter = new InfoListAdapter(this,
-                            2131492919, items);
+                            R.layout.item_app_info, items);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setNestedScrollingEnabled(false);
                     // A span count of 1 gives a single column.
@@ -248,25 +249,24 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
 
     @Override
     public void initViews() {
-        final NativeSplashActivity f = this;
-        skipButton = (TextView) rootView.findViewById(2131296668);
-        statusText = (TextView) rootView.findViewById(2131296673);
-        recyclerView = (RecyclerView) rootView.findViewById(2131296545);
-        firstRing = ((PercentBarView) rootView.findViewById(2131296691));
-        secondRing = ((PercentBarView) rootView.findViewById(2131296692));
+        skipButton = rootView.findViewById(R.id.tv_skip);
+        statusText = rootView.findViewById(R.id.tv_cool_status);
+        recyclerView = rootView.findViewById(R.id.rv_apps);
+        firstRing = rootView.findViewById(R.id.cool_progress1);
+        secondRing = rootView.findViewById(R.id.cool_progress2);
 
-        countText = (TextView) rootView.findViewById(2131296662);
+        countText = rootView.findViewById(R.id.tv_count);
         progressValue = AppCompatDelegateImpl.DeviceUtils.randomInRange(35, 46);
         countString = new StringBuilder().append(progressValue).append("").toString();
         countText.setText(countString);
 
-        statusText.setText(2131689507);
+        statusText.setText(R.string.cool_status_before);
 
-        mainRing = (RingProgressView) rootView.findViewById(2131296375);
+        mainRing = rootView.findViewById(R.id.cool_ring);
 
 
         // 初始颜色修改
-        mainRing.ringProgressColor = getResources().getColor(2131099700);
+        mainRing.ringProgressColor = getResources().getColor(R.color.cool_progress);
         // Plain field writes do not redraw the view, so each change is followed by invalidate.
         mainRing.invalidate();
         mainRing.progressListener = new RingProgressView.ProgressListener() {
@@ -282,8 +282,8 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
                 // 计算实际渐变色
                 int startColor = mainRing.getRingProgressColor();
                 int endColor = ContextCompat.getColor(
-                        f.requireContext(),
-                        2131099701
+                        requireContext(),
+                        R.color.link_blue
                 );
 
                 LinearGradient gradient = new LinearGradient(
@@ -313,7 +313,7 @@ public class NativeSplashActivity extends BaseBoostFragment implements View.OnCl
     @Override
     public void onClick(View v) {
         // Uses the same bar selection as onActivityResult.
-        if (v.getId() == 2131296668) {
+        if (v.getId() == R.id.tv_skip) {
             if (canShowAd) {
                 if (firstRing.getValue() == 0) {
                     canShowAd = false; // 禁止重复触发
