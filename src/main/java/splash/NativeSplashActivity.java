@@ -4,7 +4,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.CleanApp;
 import app.ad.R;
 import app.ad.model.AdItem;
 import app.ad.model.event.MessageEvent;
@@ -24,7 +23,6 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -43,10 +41,10 @@ public class NativeSplashActivity extends BaseActivity implements ViewPager.OnPa
     public PagerHost tabBar;
     // tab icons
     public final int[][] tabIconPairs = new int[][]{
-            {2131558401, 2131558402},
-            {2131558403, 2131558404},
-            {2131558405, 2131558406},
-            {2131558407, 2131558408}
+            {R.mipmap.tab_boost, R.mipmap.tab_boost_selected},
+            {R.mipmap.tab_countdown, R.mipmap.tab_countdown_selected},
+            {R.mipmap.tab_cooler, R.mipmap.tab_cooler_selected},
+            {R.mipmap.tab_clean, R.mipmap.tab_clean_selected}
     };
 
     public final int[] tabColors = new int[]{R.color.white, R.color.color_notefication_icon};
@@ -54,16 +52,12 @@ public class NativeSplashActivity extends BaseActivity implements ViewPager.OnPa
             "  ", "  ", "", ""
     };
 
-    public BoostFragment homeFragment;
-    public CleanProgressFragment settingsFragment;
-    public CountdownPage listFragment;
+    public BoostFragment boostFragment;
+    public CleanProgressFragment cleanFragment;
+    public CountdownPage countdownFragment;
     public Fragment[] fragments = null;
 
-    public app.ad.ui.splash.NativeSplashActivity mineFragment;
-
-    public NativeSplashActivity() {
-        int defaultFlag = CleanApp.DEFAULT_FLAG;
-    }
+    public app.ad.ui.splash.NativeSplashActivity coolerFragment;
 
     @Override
     public void onEnter() {
@@ -120,7 +114,7 @@ public class NativeSplashActivity extends BaseActivity implements ViewPager.OnPa
             startActivity(intent);
         }
 
-        permissionBanner = (RelativeLayout) findViewById(R.id.permission_banner);
+        permissionBanner = findViewById(R.id.permission_banner);
         permissionBanner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,16 +132,16 @@ public class NativeSplashActivity extends BaseActivity implements ViewPager.OnPa
         });
         viewPager = findViewById(R.id.viewpager);
         tabBar = findViewById(R.id.tabbar);
-        homeFragment = new BoostFragment();
-        listFragment = new CountdownPage();
-        mineFragment = new app.ad.ui.splash.NativeSplashActivity();
+        boostFragment = new BoostFragment();
+        countdownFragment = new CountdownPage();
+        coolerFragment = new app.ad.ui.splash.NativeSplashActivity();
 
-        settingsFragment = new CleanProgressFragment();
+        cleanFragment = new CleanProgressFragment();
 
         // This array sets the page order, and the tab rows in tabIconPairs and tabTitles line up
         // with it by index.
         fragments = new Fragment[]{
-                homeFragment, listFragment, mineFragment, settingsFragment
+                boostFragment, countdownFragment, coolerFragment, cleanFragment
         };
 
 
@@ -175,13 +169,6 @@ public class NativeSplashActivity extends BaseActivity implements ViewPager.OnPa
         // binding. The "tab" extra defaults to page 0.
         tabBar.setViewPager(viewPager);
         viewPager.setCurrentItem(getIntent().getIntExtra("tab", 0));
-        View[] tabView = tabBar.getTabView();
-        if (tabView.length >= 3) {
-            TextView batteryTitle = (TextView) tabView[2].findViewById(2131296461);
-            View memoryTitle = tabView[1].findViewById(2131296458);
-            View surfImages = tabView[2].findViewById(2131296458);
-            View star = tabView[3].findViewById(2131296458);
-        }
     }
 
     @Override

@@ -71,20 +71,20 @@ public class AppScanTest extends MainScreen {
         assertEquals(2, NativeSplashActivity.pendingItems.size());
 
         activity.tabBar.getTabView()[2].performClick();
-        MainLooper.runUntil(() -> activity.mineFragment.recyclerView.getChildCount() == 2);
+        MainLooper.runUntil(() -> activity.coolerFragment.recyclerView.getChildCount() == 2);
         Set<String> expected = new HashSet<>();
         expected.add("Maps 2MB");
         expected.add("Notes 320KB");
-        assertEquals(expected, rows(activity.mineFragment.recyclerView));
+        assertEquals(expected, rows(activity.coolerFragment.recyclerView));
 
         // a second scan appends; the next show refreshes the same adapter
-        Object adapter = activity.mineFragment.adapter;
+        Object adapter = activity.coolerFragment.adapter;
         activity.tabBar.getTabView()[0].performClick();
         activity.permissionBanner.performClick();
         MainLooper.runUntil(() -> NativeSplashActivity.pendingItems.size() == 4);
         activity.tabBar.getTabView()[2].performClick();
-        MainLooper.runUntil(() -> activity.mineFragment.recyclerView.getChildCount() == 4);
-        assertSame(adapter, activity.mineFragment.adapter);
+        MainLooper.runUntil(() -> activity.coolerFragment.recyclerView.getChildCount() == 4);
+        assertSame(adapter, activity.coolerFragment.adapter);
     }
 
     @Test
@@ -92,9 +92,9 @@ public class AppScanTest extends MainScreen {
         install("com.example.maps", "Maps", 1_500_000, 500_000);
         NativeSplashActivity activity = open(false, new Intent());
         activity.tabBar.getTabView()[2].performClick();
-        MainLooper.runUntil(() -> activity.mineFragment.isResumed());
+        MainLooper.runUntil(() -> activity.coolerFragment.isResumed());
         assertEquals(0, NativeSplashActivity.pendingItems.size());
-        assertNull(activity.mineFragment.recyclerView.getAdapter());
-        assertEquals(0, activity.mineFragment.recyclerView.getChildCount());
+        assertNull(activity.coolerFragment.recyclerView.getAdapter());
+        assertEquals(0, activity.coolerFragment.recyclerView.getChildCount());
     }
 }
