@@ -6,6 +6,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import app.ad.R;
+
 /**
  * clickListener must be non-null, because onClick calls it without a check.
  */
@@ -32,7 +34,7 @@ public class LinkSpan extends ClickableSpan {
         // The color is read from resources on every redraw, so context must stay valid. The
         // underline follows the constructor flag.
         Resources res = context.getResources();
-        int color = res.getColor(2131099701);
+        int color = res.getColor(R.color.link_blue);
         ds.setColor(color);
         ds.setUnderlineText(underlined);
     }

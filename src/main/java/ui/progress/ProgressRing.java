@@ -56,21 +56,21 @@ public class ProgressRing extends View {
 
         // Attribute indices are positions in R.styleable.ProgressRing. An unset end color falls
         // back to the start color, and unset back colors fall back to the track color.
-        startColor = array.getColor(5, Color.YELLOW);
-        endColor = array.getColor(4, startColor);
+        startColor = array.getColor(R.styleable.ProgressRing_startColor, Color.YELLOW);
+        endColor = array.getColor(R.styleable.ProgressRing_endColor, startColor);
 
-        trackColor = array.getColor(2, Color.LTGRAY);
+        trackColor = array.getColor(R.styleable.ProgressRing_trackColor, Color.LTGRAY);
 
-        backStartColor = array.getColor(1, trackColor);
-        backEndColor = array.getColor(0, trackColor);
+        backStartColor = array.getColor(R.styleable.ProgressRing_backStartColor, trackColor);
+        backEndColor = array.getColor(R.styleable.ProgressRing_backEndColor, trackColor);
 
-        progress = array.getInt(3, 0);
-        strokeWidth = array.getDimension(6, 8);
-        startAngle = array.getInt(8, 150);
+        progress = array.getInt(R.styleable.ProgressRing_progress, 0);
+        strokeWidth = array.getDimension(R.styleable.ProgressRing_strokeWidth, 8);
+        startAngle = array.getInt(R.styleable.ProgressRing_startAngle, 150);
 
-        maxAngle = array.getInt(9, 240);
+        maxAngle = array.getInt(R.styleable.ProgressRing_maxAngle, 240);
 
-        animated = array.getBoolean(7, true);
+        animated = array.getBoolean(R.styleable.ProgressRing_animated, true);
 
         array.recycle();
 

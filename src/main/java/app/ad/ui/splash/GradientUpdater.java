@@ -5,6 +5,8 @@ import android.graphics.Shader;
 
 import ringview.RingProgressView;
 
+import app.ad.R;
+
 import androidx.core.content.ContextCompat;
 
 /**
@@ -24,7 +26,7 @@ public class GradientUpdater implements Runnable {
         int startColor = host.ringView.getRingProgressColor();
         int endColor = ContextCompat.getColor(
                 host.requireContext(),
-                2131099869
+                R.color.clean_gradient_end
         );
 
         // The gradient runs corner to corner, and MIRROR reflects the colors beyond its ends.
