@@ -13,7 +13,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -62,10 +61,8 @@ public class AgreementActivity extends BaseActivity implements View.OnClickListe
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tile = "安安清理大师用户协议";
-
                 Intent intent = new Intent(AgreementActivity.this, WebActivity.class);
-                intent.putExtra("title", tile);
+                intent.putExtra("title", "安安清理大师用户协议");
                 intent.putExtra("url", "http://cleaner.example/protocol");
                 AgreementActivity.this.startActivity(intent);
             }
@@ -75,9 +72,8 @@ public class AgreementActivity extends BaseActivity implements View.OnClickListe
         View.OnClickListener listener2 = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tile = "安安清理大师隐私协议";
                 Intent intent = new Intent(AgreementActivity.this, WebActivity.class);
-                intent.putExtra("title", tile);
+                intent.putExtra("title", "安安清理大师隐私协议");
                 intent.putExtra("url", "http://cleaner.example/privacy-policy");
                 AgreementActivity.this.startActivity(intent);
             }
@@ -93,7 +89,6 @@ public class AgreementActivity extends BaseActivity implements View.OnClickListe
         contentText.setText(spannableString);
         // Without LinkMovementMethod the spans would draw but never receive taps.
         contentText.setMovementMethod(LinkMovementMethod.getInstance());
-        FrameLayout frameLayout = findViewById(R.id.fl_native);
 
     }
 

@@ -64,12 +64,10 @@ public class BoostFragment extends BaseBoostFragment implements View.OnClickList
         percentText = rootView.findViewById(R.id.percent);
         unitText = rootView.findViewById(R.id.unit);
         // 手机总内存(GB)
-        requireContext();
         // The value is treated as bytes and divided by 1024 three times. For example, 4294967296
         // gives " 4.0  GB".
         totalText.setText(String.format(" %.1f  ", AppCompatDelegateImpl.DeviceUtils.getTotalMemory() / 1024.0 / 1024.0/1024.0)+"GB");
         // 手机总内存(MB)
-        requireContext();
         totalMemoryMb= AppCompatDelegateImpl.DeviceUtils.getTotalMemory() / 1024.0 / 1024.0;
 
         // The starting percent is drawn at random from 60..75 and is not read from the device. The

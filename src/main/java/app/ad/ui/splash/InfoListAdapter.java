@@ -21,10 +21,8 @@ public class InfoListAdapter extends BaseListAdapter {
             // Every list item must be an AdItem, or the cast throws. The url field fills url_text
             // and the icon fills icon_image.
             AdItem item = (AdItem) bean;
-            String text = item.title;
-            ((TextView) holder.getView(R.id.title_text)).setText(text);
-            String dateStr = item.url;
-            ((TextView) holder.getView(R.id.url_text)).setText(dateStr);
+            ((TextView) holder.getView(R.id.title_text)).setText(item.title);
+            ((TextView) holder.getView(R.id.url_text)).setText(item.url);
             ((ImageView) holder.getView(R.id.icon_image)).setImageDrawable(item.icon);
         }
     }
